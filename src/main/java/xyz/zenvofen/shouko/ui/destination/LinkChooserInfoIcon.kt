@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * skip it.
  */
 @Composable
-private fun LazyItemScope.LinkChooserInfoIcon() {
+internal fun LazyItemScope.LinkChooserInfoIcon() {
     Icon(
         imageVector = Icons.Outlined.Info,
         contentDescription = null,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import xyz.zenvofen.shouko.R
 
 @Composable
-private fun LazyItemScope.LinkChooserInfoText() {
+internal fun LazyItemScope.LinkChooserInfoText() {
     Text(
         text = stringResource(id = R.string.link_chooser_info),
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),

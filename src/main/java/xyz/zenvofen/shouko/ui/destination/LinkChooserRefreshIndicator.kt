@@ -6,7 +6,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import xyz.zenvofen.shouko.ui.component.M3SwipeRefreshIndicator
 
 @Composable
-private fun LinkChooserRefreshIndicator(state: SwipeRefreshState, size: Dp) {
+internal fun LinkChooserRefreshIndicator(state: SwipeRefreshState, size: Dp) {
     // size is forwarded only as refreshThreshold; no other indicator parameters are set.
     M3SwipeRefreshIndicator(state = state, refreshThreshold = size)
 }

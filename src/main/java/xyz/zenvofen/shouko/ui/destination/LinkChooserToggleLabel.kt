@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import xyz.zenvofen.shouko.R
 
 @Composable
-private fun LinkChooserToggleLabel() {
+internal fun LinkChooserToggleLabel() {
     // Unstyled, so it takes the enclosing text style and content color.
     Text(text = stringResource(id = R.string.link_chooser_toggle_label))
 }

@@ -17,7 +17,7 @@ internal class LinkTargetListContent(
     private val filteredItems: List<LinkHandlerAppItem>?,
     private val disabledItems: List<LinkHandlerAppItem>?,
     private val navController: NavController,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         if (filteredItems != null) {
             // Package names serve as keys across both lists, so one package must not appear in

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 @Composable
-private fun RowScope.OkButtonLabel() {
+internal fun RowScope.OkButtonLabel() {
     // Takes the platform's own OK string, so no app resource is needed.
     Text(text = stringResource(id = android.R.string.ok))
 }

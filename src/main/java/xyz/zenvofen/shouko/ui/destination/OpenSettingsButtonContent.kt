@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import xyz.zenvofen.shouko.R
 
 @Composable
-private fun RowScope.OpenSettingsButtonContent() {
+internal fun RowScope.OpenSettingsButtonContent() {
     // No description because the following text already names the action.
     Icon(
         imageVector = Icons.Filled.Launch,

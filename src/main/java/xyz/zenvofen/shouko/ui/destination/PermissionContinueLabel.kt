@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import xyz.zenvofen.shouko.R
 
 @Composable
-private fun RowScope.PermissionContinueLabel() {
+internal fun RowScope.PermissionContinueLabel() {
     // The RowScope receiver lets this sit inside a button's content row.
     Text(text = stringResource(id = R.string.button_continue))
 }

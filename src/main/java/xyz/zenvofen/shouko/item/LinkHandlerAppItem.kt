@@ -1,0 +1,6 @@
+package xyz.zenvofen.shouko.item
+
+data class LinkHandlerAppItem(
+    val packageName: String,
+    val label: String,
+)
