@@ -6,7 +6,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import xyz.zenvofen.shouko.ui.component.M3SwipeRefreshIndicator
 
 @Composable
-private fun AssistantRefreshIndicatorFirst(state: SwipeRefreshState, size: Dp) {
-    // Same wrapper as the second indicator; size only sets refreshThreshold.
-    M3SwipeRefreshIndicator(state = state, refreshThreshold = size)
+private fun AssistantRefreshIndicatorFirst(state: SwipeRefreshState, refreshThreshold: Dp) {
+    // Same wrapper as the second indicator.
+    M3SwipeRefreshIndicator(state = state, refreshThreshold = refreshThreshold)
 }

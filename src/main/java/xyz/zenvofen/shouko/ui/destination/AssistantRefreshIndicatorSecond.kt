@@ -6,7 +6,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import xyz.zenvofen.shouko.ui.component.M3SwipeRefreshIndicator
 
 @Composable
-private fun AssistantRefreshIndicatorSecond(state: SwipeRefreshState, size: Dp) {
-    // Identical to the first indicator; size sets only the refresh threshold.
-    M3SwipeRefreshIndicator(state = state, refreshThreshold = size)
+private fun AssistantRefreshIndicatorSecond(state: SwipeRefreshState, refreshThreshold: Dp) {
+    // Identical to the first indicator.
+    M3SwipeRefreshIndicator(state = state, refreshThreshold = refreshThreshold)
 }

@@ -6,7 +6,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import xyz.zenvofen.shouko.ui.component.M3SwipeRefreshIndicator
 
 @Composable
-internal fun LinkChooserRefreshIndicator(state: SwipeRefreshState, size: Dp) {
-    // size is forwarded only as refreshThreshold; no other indicator parameters are set.
-    M3SwipeRefreshIndicator(state = state, refreshThreshold = size)
+internal fun LinkChooserRefreshIndicator(state: SwipeRefreshState, refreshThreshold: Dp) {
+    // No indicator parameters other than the refresh threshold are set.
+    M3SwipeRefreshIndicator(state = state, refreshThreshold = refreshThreshold)
 }

@@ -6,7 +6,6 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import xyz.zenvofen.shouko.ui.component.M3SwipeRefreshIndicator
 
 @Composable
-private fun LockscreenRefreshIndicator(state: SwipeRefreshState, size: Dp) {
-    // size is forwarded only as the indicator's refresh threshold.
-    M3SwipeRefreshIndicator(state = state, refreshThreshold = size)
+private fun LockscreenRefreshIndicator(state: SwipeRefreshState, refreshThreshold: Dp) {
+    M3SwipeRefreshIndicator(state = state, refreshThreshold = refreshThreshold)
 }
